@@ -26,7 +26,7 @@ public class Listeners implements Listener{
 			if(Main.chatbl[i] != null){
 				if(Main.blockw){
 				String bw = Main.chatbl[i].replaceAll(",","");
-				if(m.contains(bw)){
+				if(!bw.isEmpty() && m.contains(bw)){
 					// Matching is case-sensitive and hits substrings, so a blocked word inside a
 					// longer word is censored too.
 					m = m.replace(bw,"*ZENSIERT*");
