@@ -19,7 +19,7 @@ public class Main extends JavaPlugin {
 	public static boolean blockw = false;
 	public static boolean usep = true;
 
-	public static String getPrifix() {
+	public static String getPrefix() {
 		return "§8[§6ChatSystem§8] ";
 	}
 
