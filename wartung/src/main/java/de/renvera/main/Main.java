@@ -22,8 +22,8 @@ public class Main extends JavaPlugin{
 			saveConfig();
 		}
 		// strip quotes and turn '&' colour codes into Minecraft '§' codes
-		grund = getConfig().getString("Wartungsnachricht").replaceAll("\'", "").replaceAll("&", "§");
-		keinerechte = getConfig().getString("Keinerechtenachricht").replaceAll("\'", "").replaceAll("&", "§");
+		grund = getConfig().getString("Wartungsnachricht").replaceAll("'", "").replaceAll("&", "§");
+		keinerechte = getConfig().getString("Keinerechtenachricht").replaceAll("'", "").replaceAll("&", "§");
 		wartung = getConfig().getBoolean("Wartungsmodus");
 		
 		getCommand("wartung").setExecutor(new CMDWartung());
